@@ -1,0 +1,29 @@
+// Stand-in for androidx Fragment (androidx is not served here): its arguments (W1), its activity
+// and the view it makes.
+package androidx.fragment.app;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class Fragment {
+    FragmentActivity activity;
+    private Bundle arguments;
+
+    public void W1(Bundle arguments) {
+        this.arguments = arguments;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+
+    public FragmentActivity getActivity() {
+        return activity;
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+}

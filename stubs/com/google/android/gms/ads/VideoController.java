@@ -1,0 +1,17 @@
+// Stand-in for the Mobile Ads SDK's video controller: a() tells whether there is video; the
+// stand-in ads have none.
+package com.google.android.gms.ads;
+
+public class VideoController {
+    public boolean a() {
+        return false;
+    }
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+    }
+
+    public static abstract class VideoLifecycleCallbacks {
+        public void a() {
+        }
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Play Core's app update info: e() package name, a() available version code,
+// f() update availability, b() install status.
+package com.google.android.play.core.appupdate;
+
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+
+public class AppUpdateInfo {
+    private final String packageName;
+    private final int availableVersionCode;
+    private final int updateAvailability;
+    private final int installStatus;
+
+    AppUpdateInfo(String packageName, int availableVersionCode, int updateAvailability, int installStatus) {
+        this.packageName = packageName;
+        this.availableVersionCode = availableVersionCode;
+        this.updateAvailability = updateAvailability;
+        this.installStatus = installStatus;
+    }
+
+    public String e() {
+        return packageName;
+    }
+
+    public int a() {
+        return availableVersionCode;
+    }
+
+    public int f() {
+        return updateAvailability;
+    }
+
+    public int b() {
+        return installStatus;
+    }
+
+    public boolean isUpdateTypeAllowed(int appUpdateType) {
+        return updateAvailability == UpdateAvailability.UPDATE_AVAILABLE && appUpdateType == AppUpdateType.FLEXIBLE;
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for Play Core's app update manager (the store app is no host here). The store keeps
+// its state in the app's preferences and offers no update until a test's own call to
+// setAvailableVersionCode; the flexible flow then downloads it at once and a() installs it.
+package com.google.android.play.core.appupdate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.tasks.Task;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppUpdateManager {
+    private final Context context;
+    private final SharedPreferences store;
+    private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
+
+    AppUpdateManager(Context context) {
+        this.context = context;
+        store = context.getSharedPreferences("app_update_store", Context.MODE_PRIVATE);
+    }
+
+    public static void setAvailableVersionCode(Context context, int versionCode) {
+        new AppUpdateManager(context).store.edit().putInt("available", versionCode).apply();
+    }
+
+    public void c(InstallStateUpdatedListener listener) {
+        listeners.add(listener);
+    }
+
+    public Task<AppUpdateInfo> b() {
+        int available = store.getInt("available", 0);
+        int availability = available > store.getInt("installed", 0)
+                ? UpdateAvailability.UPDATE_AVAILABLE : UpdateAvailability.UPDATE_NOT_AVAILABLE;
+        return new Task<>(new AppUpdateInfo(context.getPackageName(), available, availability,
+                store.getInt("status", InstallStatus.UNKNOWN)));
+    }
+
+    public boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity,
+                                            int requestCode) throws android.content.IntentSender.SendIntentException {
+        if (!info.isUpdateTypeAllowed(appUpdateType)) {
+            return false;
+        }
+        setStatus(InstallStatus.DOWNLOADED);
+        return true;
+    }
+
+    public Task<Void> a() {
+        if (store.getInt("status", InstallStatus.UNKNOWN) == InstallStatus.DOWNLOADED) {
+            store.edit().putInt("installed", store.getInt("available", 0)).apply();
+            setStatus(InstallStatus.INSTALLED);
+        }
+        return new Task<>(null);
+    }
+
+    private void setStatus(int status) {
+        store.edit().putInt("status", status).apply();
+        for (InstallStateUpdatedListener listener : listeners) {
+            listener.onStateUpdate(new InstallState(status));
+        }
+    }
+}

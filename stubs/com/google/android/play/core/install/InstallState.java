@@ -1,0 +1,14 @@
+// Stand-in for Play Core's install state: c() is the install status.
+package com.google.android.play.core.install;
+
+public class InstallState {
+    private final int installStatus;
+
+    public InstallState(int installStatus) {
+        this.installStatus = installStatus;
+    }
+
+    public int c() {
+        return installStatus;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Play Core's review manager (the store app is no host here): the request (b) and the
+// launch succeed, and nothing is shown.
+package com.google.android.play.core.review;
+
+import android.app.Activity;
+
+import com.google.android.play.core.tasks.Task;
+
+public class ReviewManager {
+    public Task<ReviewInfo> b() {
+        return new Task<>(new ReviewInfo());
+    }
+
+    public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+        return new Task<>(null);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Play Core's Task (the store app is no host here): an already completed, successful
+// task; listeners run at once.
+package com.google.android.play.core.tasks;
+
+public class Task<T> {
+    private final T result;
+
+    public Task(T result) {
+        this.result = result;
+    }
+
+    public boolean i() {
+        return true;
+    }
+
+    public T g() {
+        return result;
+    }
+
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        listener.onComplete(this);
+        return this;
+    }
+
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        listener.onSuccess(result);
+        return this;
+    }
+
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
+        return this;
+    }
+}

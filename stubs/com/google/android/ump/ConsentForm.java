@@ -1,0 +1,29 @@
+// Stand-in for the UMP consent SDK's consent form (the consent service is not rebuilt here): a
+// plain dialog whose one button records consent and reports the dismissal.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public class ConsentForm {
+    private final ConsentInformation consentInformation;
+
+    ConsentForm(ConsentInformation consentInformation) {
+        this.consentInformation = consentInformation;
+    }
+
+    public void show(Activity activity, OnConsentFormDismissedListener listener) {
+        new AlertDialog.Builder(activity)
+                .setMessage("This app shows ads. Do you consent to the use of your data for them?")
+                .setCancelable(false)
+                .setPositiveButton("Consent", (dialog, which) -> {
+                    consentInformation.setConsentStatus(ConsentInformation.ConsentStatus.OBTAINED);
+                    listener.onConsentFormDismissed(null);
+                })
+                .show();
+    }
+
+    public interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}
