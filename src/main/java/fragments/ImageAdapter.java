@@ -20,7 +20,6 @@ import java.io.IOException;
 /** The images under assets gambar/ for the list, grid and gallery; a tap opens the detail. */
 class ImageAdapter extends BaseAdapter {
     static final String IMAGE_POSITION = "com.nostra13.example.universalimageloader.IMAGE_POSITION";
-    private static final String FOLDER = "gambar";
 
     private final String[] names;
     private final LayoutInflater inflater;
@@ -34,14 +33,14 @@ class ImageAdapter extends BaseAdapter {
 
     static String[] imageNames(Context context) {
         try {
-            return context.getAssets().list(FOLDER);
+            return context.getAssets().list("gambar");
         } catch (IOException e) {
             return new String[0];
         }
     }
 
     static String imageUri(String name) {
-        return "assets://" + FOLDER + "/" + name;
+        return "assets://gambar/" + name;
     }
 
     static <V extends AdapterView<? super ImageAdapter>> V attach(V view, int itemLayout) {
@@ -62,7 +61,7 @@ class ImageAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return imageUri(names[position]);
+        return names[position];
     }
 
     @Override

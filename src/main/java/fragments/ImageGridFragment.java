@@ -15,8 +15,7 @@ public class ImageGridFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GridView grid = new GridView(getActivity());
-        grid.setNumColumns(GridView.AUTO_FIT);
-        grid.setColumnWidth(inflater.getContext().getResources().getDimensionPixelSize(R.dimen.grid_image_size));
+        grid.setNumColumns(3);
         return ImageAdapter.attach(grid, R.layout.item_grid_image);
     }
 }

@@ -14,7 +14,6 @@ public class ImageLoaderManager {
         return INSTANCE;
     }
 
-    /** A configuration given after the first is ignored. */
     public void init(ImageLoaderConfiguration configuration) {
         ImageLoader.getInstance().init(configuration);
     }

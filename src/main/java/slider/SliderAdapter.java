@@ -11,7 +11,7 @@ import imageloader.ImageLoaderManager;
 import java.util.List;
 
 /** The home screen's slides: one ImageView a slide, its image loaded by ImageLoaderManager. */
-public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderHolder> {
+public class SliderAdapter extends SliderViewAdapter<SliderViewAdapter.ViewHolder> {
     private final Context context;
     private final List<SliderItem> items;
 
@@ -26,25 +26,16 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderHolder>
     }
 
     @Override
-    public SliderHolder onCreateViewHolder(ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
         ImageView imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        return new SliderHolder(imageView);
+        return new ViewHolder(imageView);
     }
 
     @Override
-    public void onBindViewHolder(SliderHolder holder, int position) {
-        ImageLoaderManager.getInstance().displayImage(items.get(position).getImageUrl(), holder.imageView);
-    }
-
-    static class SliderHolder extends SliderViewAdapter.ViewHolder {
-        final ImageView imageView;
-
-        SliderHolder(ImageView imageView) {
-            super(imageView);
-            this.imageView = imageView;
-        }
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        ImageLoaderManager.getInstance().displayImage(items.get(position).getImageUrl(), (ImageView) holder.itemView);
     }
 }

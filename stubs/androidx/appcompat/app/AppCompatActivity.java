@@ -1,4 +1,4 @@
-// Stand-in for androidx AppCompatActivity (androidx is not served here): a FragmentActivity.
+// Stand-in for AndroidX (not served here): a FragmentActivity.
 package androidx.appcompat.app;
 
 import androidx.fragment.app.FragmentActivity;

@@ -1,4 +1,4 @@
-// Stand-in for androidx ActivityCompat (androidx is not served here).
+// Stand-in for AndroidX (not served here).
 package androidx.core.app;
 
 import android.app.Activity;

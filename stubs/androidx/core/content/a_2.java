@@ -1,5 +1,4 @@
-// Stand-in for androidx's permission check, under the name its caller uses (androidx is not
-// served here): a(context, permission) tells whether this process holds the permission.
+// Stand-in for AndroidX's permission check (not served here), under its caller's name.
 package androidx.core.content;
 
 import android.content.Context;

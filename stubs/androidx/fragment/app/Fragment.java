@@ -1,5 +1,4 @@
-// Stand-in for androidx Fragment (androidx is not served here): its arguments (W1), its activity
-// and the view it makes.
+// Stand-in for AndroidX (not served here): arguments (W1), activity and view of a fragment.
 package androidx.fragment.app;
 
 import android.os.Bundle;

@@ -1,5 +1,4 @@
-// Stand-in for androidx FragmentManager (androidx is not served here): keeps the activity's
-// fragments by tag (h0) and begins transactions (m).
+// Stand-in for AndroidX (not served here): fragments by tag, h0(); m() begins a transaction.
 package androidx.fragment.app;
 
 import java.util.HashMap;

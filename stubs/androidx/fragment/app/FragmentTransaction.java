@@ -1,5 +1,4 @@
-// Stand-in for androidx FragmentTransaction (androidx is not served here): n() names a fragment
-// for a container; f() commits at once, replacing what the container holds with its view.
+// Stand-in for AndroidX (not served here): f() puts the fragment's view in the container at once.
 package androidx.fragment.app;
 
 import android.view.View;

@@ -1,6 +1,5 @@
-// Stand-in for the smarteist auto image slider (not served here): shows one slide at a time and,
-// once u() starts the cycle, moves on every scroll time, to the right (direction 0) or the left (1).
-// The first slide is bound when the view is attached to its window.
+// Stand-in for the auto image slider (not served here): one slide at a time, bound once attached;
+// u() moves on to the right (direction 0, the one the app sets) every scroll time.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -12,13 +11,11 @@ public class SliderView extends FrameLayout {
     private SliderViewAdapter.ViewHolder holder;
     private int position;
     private int scrollTimeInSec = 2;
-    private int autoCycleDirection;
     private boolean autoCycle;
     private final Runnable cycle = new Runnable() {
         @Override
         public void run() {
-            int count = adapter.getCount();
-            position = (position + (autoCycleDirection == 1 ? count - 1 : 1)) % count;
+            position = (position + 1) % adapter.getCount();
             showSlide();
             postDelayed(this, scrollTimeInSec * 1000L);
         }
@@ -45,13 +42,9 @@ public class SliderView extends FrameLayout {
 
     public void setAutoCycle(boolean autoCycle) {
         this.autoCycle = autoCycle;
-        if (!autoCycle) {
-            removeCallbacks(cycle);
-        }
     }
 
     public void setAutoCycleDirection(int direction) {
-        autoCycleDirection = direction;
     }
 
     public void u() {

@@ -1,5 +1,4 @@
-// Stand-in for the smarteist auto image slider's adapter base class (not served here): makes and
-// binds the view of one slide.
+// Stand-in for the auto image slider (not served here): the slides' adapter.
 package com.smarteist.autoimageslider;
 
 import android.view.View;
@@ -13,7 +12,7 @@ public abstract class SliderViewAdapter<VH extends SliderViewAdapter.ViewHolder>
 
     public abstract void onBindViewHolder(VH viewHolder, int position);
 
-    public static abstract class ViewHolder {
+    public static class ViewHolder {
         public final View itemView;
 
         public ViewHolder(View itemView) {

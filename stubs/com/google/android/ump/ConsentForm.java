@@ -1,5 +1,4 @@
-// Stand-in for the UMP consent SDK's consent form (the consent service is not rebuilt here): a
-// plain dialog whose one button records consent and reports the dismissal.
+// Stand-in for UMP consent (not rebuilt here): a dialog whose button records consent.
 package com.google.android.ump;
 
 import android.app.Activity;

@@ -1,6 +1,5 @@
-// Stand-in for the UMP consent SDK's consent information (the consent service is not rebuilt
-// here): the status lives in the app's preferences and starts REQUIRED; a form is always
-// available (a()); an update request succeeds at once.
+// Stand-in for UMP consent (not rebuilt here): the status, in the app's preferences, starts
+// REQUIRED; a form is always available (a()).
 package com.google.android.ump;
 
 import android.app.Activity;

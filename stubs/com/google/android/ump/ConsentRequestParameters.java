@@ -1,4 +1,4 @@
-// Stand-in for the UMP consent SDK's request parameters; Builder.a() builds.
+// Stand-in for UMP consent (not rebuilt here).
 package com.google.android.ump;
 
 public class ConsentRequestParameters {

@@ -1,5 +1,4 @@
-// Stand-in for the UMP consent SDK's entry point (the consent service is not rebuilt here): the
-// consent form loads at once.
+// Stand-in for UMP consent (not rebuilt here): forms load at once.
 package com.google.android.ump;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -20,14 +20,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * Starts the app as its host would: the launcher activity from the manifest, then each activity
- * it asks for, saving a PNG of every window shown under target/screens/.
- * Run with: mvn -B test -Dtest=RunApp
+ * Starts the launcher activity from the manifest, then each screen of the app it opens, saving a
+ * PNG of each window shown under target/screens/. Run with: mvn -B test -Dtest=RunApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,16 +33,17 @@ import java.time.Duration;
 public class RunApp {
     @Test
     public void run() throws Exception {
+        new java.io.File("target/screens").mkdirs();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).get(0);
-        intent.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
-        for (int screen = 1; intent != null; screen++) {
+        ActivityInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(intent, 0).get(0).activityInfo;
+        intent.setClassName(launcher.packageName, launcher.name);
+        for (int screen = 1; intent != null && intent.getComponent() != null; screen++) {
             System.out.println("started " + intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            // Lets the image loader's threads deliver their images to the main thread.
-            for (int i = 0; i < 20; i++) {
+            for (int i = 0; i < 20; i++) { // lets the image loader's threads deliver their images
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -54,22 +53,17 @@ public class RunApp {
                 save(dialog.getWindow().getDecorView(), screen + "-dialog");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
-            // Follows the app's own screens; a request handled by the system ends the run.
             intent = shadowOf(activity).getNextStartedActivity();
-            if (intent != null && intent.getComponent() == null) {
-                intent = null;
-            }
         }
     }
 
     private static void save(View view, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        File file = new File("target/screens/" + name + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        String path = "target/screens/" + name + ".png";
+        try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("saved " + file.getAbsolutePath());
+        System.out.println("saved " + path);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the piracy checker library's utilities (not served here): d(context) gives the
-// app's signing certificates, each as Base64 of its SHA-1.
+// Stand-in for the piracy checker (not served here): d() lists the signatures as Base64 of SHA-1.
 package com.github.javiersantos.piracychecker.utils;
 
 import android.content.Context;
@@ -8,7 +7,6 @@ import android.content.pm.Signature;
 import android.util.Base64;
 
 import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 public class LibraryUtilsKt {
     public static String[] d(Context context) {
@@ -24,7 +22,7 @@ public class LibraryUtilsKt {
                 hashes[i] = Base64.encodeToString(sha1.digest(signatures[i].toByteArray()), Base64.NO_WRAP);
             }
             return hashes;
-        } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
+        } catch (PackageManager.NameNotFoundException | java.security.NoSuchAlgorithmException e) {
             return new String[0];
         }
     }

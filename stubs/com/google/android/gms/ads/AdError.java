@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's ad error (the ad service is not rebuilt here).
+// Stand-in for Mobile Ads (not rebuilt here).
 package com.google.android.gms.ads;
 
 public class AdError {

@@ -1,5 +1,4 @@
-// Stand-in for the Mobile Ads SDK's native ad loader (the ad service is not rebuilt here): every
-// load serves one plain native ad to the listener at once.
+// Stand-in for Mobile Ads (not rebuilt here): each load serves one plain native ad at once.
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;

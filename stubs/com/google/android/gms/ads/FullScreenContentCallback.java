@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's full screen callback: b() dismissed, e() shown.
+// Stand-in for Mobile Ads (not rebuilt here).
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

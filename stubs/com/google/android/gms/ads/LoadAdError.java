@@ -1,5 +1,4 @@
-// Stand-in for the Mobile Ads SDK's load error: a() code, b() domain, c() message. The stand-in
-// service never fails a load, so none is made.
+// Stand-in for Mobile Ads (not rebuilt here): a() code, b() domain, c() message; loads never fail.
 package com.google.android.gms.ads;
 
 public abstract class LoadAdError extends AdError {

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's media content: the stand-in ads carry no video.
+// Stand-in for Mobile Ads (not rebuilt here): media without video.
 package com.google.android.gms.ads;
 
 public class MediaContent {

@@ -1,5 +1,4 @@
-// Stand-in for the Mobile Ads SDK's entry point (the ad service is not rebuilt here):
-// initialisation completes at once.
+// Stand-in for Mobile Ads (not rebuilt here): initialisation completes at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;

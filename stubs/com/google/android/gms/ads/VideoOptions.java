@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's video options; Builder.b() sets start muted, a() builds.
+// Stand-in for Mobile Ads (not rebuilt here).
 package com.google.android.gms.ads;
 
 public class VideoOptions {

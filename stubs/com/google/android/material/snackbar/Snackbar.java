@@ -1,5 +1,5 @@
-// Stand-in for Material Components' Snackbar (not served here): a bar at the bottom of the window
-// with the text and one action, which runs its listener and hides the bar. A new bar replaces it.
+// Stand-in for Material's Snackbar (not served here): a bar at the window's bottom; its action
+// runs the listener and hides it; a new bar replaces it.
 package com.google.android.material.snackbar;
 
 import android.graphics.Color;

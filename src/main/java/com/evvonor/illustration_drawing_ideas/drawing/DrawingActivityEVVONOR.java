@@ -20,30 +20,31 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/**
- * A page to draw on with a finger, and a Save button that writes the drawing as a new PNG into
- * HomeActivityEVVONOR.imageDirectory and toasts its path.
- */
+/** A page to draw on with a finger; Save writes it as a new PNG into the home's imageDirectory. */
 public class DrawingActivityEVVONOR extends Activity {
-    private DrawingView drawingView;
+    private final Path path = new Path();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private View page;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        drawingView = new DrawingView(this);
-        layout.addView(drawingView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(12);
+        page = new DrawingView(this);
         Button save = new Button(this);
         save.setText("Save");
         save.setOnClickListener(v -> saveDrawing());
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(page, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         layout.addView(save);
         setContentView(layout);
     }
 
     private void saveDrawing() {
-        Bitmap bitmap = Bitmap.createBitmap(drawingView.getWidth(), drawingView.getHeight(), Bitmap.Config.ARGB_8888);
-        drawingView.draw(new Canvas(bitmap));
+        Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(bitmap));
         String message;
         try {
             File file = File.createTempFile("drawing_", ".png", HomeActivityEVVONOR.imageDirectory);
@@ -57,16 +58,10 @@ public class DrawingActivityEVVONOR extends Activity {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
-    /** Draws black lines along the finger's path on a white page. */
-    static class DrawingView extends View {
-        private final Path path = new Path();
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
+    /** Draws the finger's path in black on white. */
+    private class DrawingView extends View {
         DrawingView(Context context) {
             super(context);
-            paint.setColor(Color.BLACK);
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(12);
         }
 
         @Override
@@ -79,7 +74,7 @@ public class DrawingActivityEVVONOR extends Activity {
         public boolean onTouchEvent(MotionEvent event) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 path.moveTo(event.getX(), event.getY());
-            } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
+            } else {
                 path.lineTo(event.getX(), event.getY());
             }
             invalidate();

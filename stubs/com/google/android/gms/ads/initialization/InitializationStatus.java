@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's initialisation status.
+// Stand-in for Mobile Ads (not rebuilt here).
 package com.google.android.gms.ads.initialization;
 
 public interface InitializationStatus {

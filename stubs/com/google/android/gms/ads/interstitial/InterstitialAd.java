@@ -1,5 +1,4 @@
-// Stand-in for the Mobile Ads SDK's interstitial ad (the ad service is not rebuilt here): every
-// load succeeds at once; show() displays nothing and reports the ad shown, then dismissed.
+// Stand-in for Mobile Ads (not rebuilt here): loads at once; show() reports shown, then dismissed.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;

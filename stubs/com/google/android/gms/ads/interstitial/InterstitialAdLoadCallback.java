@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's interstitial load callback.
+// Stand-in for Mobile Ads (not rebuilt here).
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's media view: shows nothing, as the stand-in ads have no media.
+// Stand-in for Mobile Ads (not rebuilt here): the stand-in ads have no media.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

@@ -1,6 +1,4 @@
-// Stand-in for the Mobile Ads SDK's native ad (the ad service is not rebuilt here): a plain ad
-// with a headline (e) and a call to action (d); body (c), icon (f), price (h), store (k), stars (j)
-// and advertiser (b) are absent, and its media (g) has no video. a() releases it.
+// Stand-in for Mobile Ads (not rebuilt here): headline (e) and call to action (d) only; a() releases.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;

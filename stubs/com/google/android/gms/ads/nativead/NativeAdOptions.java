@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's native ad options; Builder.a() builds.
+// Stand-in for Mobile Ads (not rebuilt here).
 package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.VideoOptions;

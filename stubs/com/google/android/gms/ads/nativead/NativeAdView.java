@@ -1,5 +1,4 @@
-// Stand-in for the Mobile Ads SDK's native ad view: a frame that keeps the views registered for
-// each asset.
+// Stand-in for Mobile Ads (not rebuilt here): keeps each asset's view.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -19,75 +18,30 @@ public class NativeAdView extends FrameLayout {
     public void setNativeAd(NativeAd nativeAd) {
     }
 
-    public MediaView getMediaView() {
-        return mediaView;
-    }
+    public MediaView getMediaView() { return mediaView; }
+    public void setMediaView(MediaView view) { mediaView = view; }
 
-    public void setMediaView(MediaView mediaView) {
-        this.mediaView = mediaView;
-    }
+    public View getHeadlineView() { return headlineView; }
+    public void setHeadlineView(View view) { headlineView = view; }
 
-    public View getHeadlineView() {
-        return headlineView;
-    }
+    public View getBodyView() { return bodyView; }
+    public void setBodyView(View view) { bodyView = view; }
 
-    public void setHeadlineView(View view) {
-        headlineView = view;
-    }
+    public View getCallToActionView() { return callToActionView; }
+    public void setCallToActionView(View view) { callToActionView = view; }
 
-    public View getBodyView() {
-        return bodyView;
-    }
+    public View getIconView() { return iconView; }
+    public void setIconView(View view) { iconView = view; }
 
-    public void setBodyView(View view) {
-        bodyView = view;
-    }
+    public View getPriceView() { return priceView; }
+    public void setPriceView(View view) { priceView = view; }
 
-    public View getCallToActionView() {
-        return callToActionView;
-    }
+    public View getStarRatingView() { return starRatingView; }
+    public void setStarRatingView(View view) { starRatingView = view; }
 
-    public void setCallToActionView(View view) {
-        callToActionView = view;
-    }
+    public View getStoreView() { return storeView; }
+    public void setStoreView(View view) { storeView = view; }
 
-    public View getIconView() {
-        return iconView;
-    }
-
-    public void setIconView(View view) {
-        iconView = view;
-    }
-
-    public View getPriceView() {
-        return priceView;
-    }
-
-    public void setPriceView(View view) {
-        priceView = view;
-    }
-
-    public View getStarRatingView() {
-        return starRatingView;
-    }
-
-    public void setStarRatingView(View view) {
-        starRatingView = view;
-    }
-
-    public View getStoreView() {
-        return storeView;
-    }
-
-    public void setStoreView(View view) {
-        storeView = view;
-    }
-
-    public View getAdvertiserView() {
-        return advertiserView;
-    }
-
-    public void setAdvertiserView(View view) {
-        advertiserView = view;
-    }
+    public View getAdvertiserView() { return advertiserView; }
+    public void setAdvertiserView(View view) { advertiserView = view; }
 }

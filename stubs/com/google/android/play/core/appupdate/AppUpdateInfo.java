@@ -1,5 +1,4 @@
-// Stand-in for Play Core's app update info: e() package name, a() available version code,
-// f() update availability, b() install status.
+// Stand-in for Play Core (no store here): e() package, a() version, f() availability, b() status.
 package com.google.android.play.core.appupdate;
 
 import com.google.android.play.core.install.model.AppUpdateType;

@@ -1,6 +1,5 @@
-// Stand-in for Play Core's app update manager (the store app is no host here). The store keeps
-// its state in the app's preferences and offers no update until a test's own call to
-// setAvailableVersionCode; the flexible flow then downloads it at once and a() installs it.
+// Stand-in for Play Core (no store here): the store, in the app's preferences, offers no update
+// until a test calls setAvailableVersionCode; the flow then downloads at once and a() installs.
 package com.google.android.play.core.appupdate;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's app update manager factory.
+// Stand-in for Play Core (no store here).
 package com.google.android.play.core.appupdate;
 
 import android.content.Context;

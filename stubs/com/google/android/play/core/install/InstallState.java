@@ -1,4 +1,4 @@
-// Stand-in for Play Core's install state: c() is the install status.
+// Stand-in for Play Core (no store here).
 package com.google.android.play.core.install;
 
 public class InstallState {

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's install state listener.
+// Stand-in for Play Core (no store here).
 package com.google.android.play.core.install;
 
 public interface InstallStateUpdatedListener {

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's review info (the store app is no host here).
+// Stand-in for Play Core (no store here).
 package com.google.android.play.core.review;
 
 public class ReviewInfo {

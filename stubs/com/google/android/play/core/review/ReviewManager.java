@@ -1,5 +1,4 @@
-// Stand-in for Play Core's review manager (the store app is no host here): the request (b) and the
-// launch succeed, and nothing is shown.
+// Stand-in for Play Core (no store here): review requested (b) and launched, nothing shown.
 package com.google.android.play.core.review;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's review manager factory.
+// Stand-in for Play Core (no store here).
 package com.google.android.play.core.review;
 
 import android.content.Context;

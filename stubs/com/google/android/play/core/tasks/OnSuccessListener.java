@@ -1,4 +1,4 @@
-// Stand-in for Play Core's task success listener.
+// Stand-in for Play Core (no store here).
 package com.google.android.play.core.tasks;
 
 public interface OnSuccessListener<T> {

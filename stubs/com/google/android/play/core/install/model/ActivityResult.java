@@ -1,4 +1,4 @@
-// Stand-in for Play Core's in-app update activity results.
+// Stand-in for Play Core (no store here).
 package com.google.android.play.core.install.model;
 
 public class ActivityResult {

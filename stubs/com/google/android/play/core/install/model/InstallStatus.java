@@ -1,4 +1,4 @@
-// Stand-in for Play Core's install statuses.
+// Stand-in for Play Core (no store here).
 package com.google.android.play.core.install.model;
 
 public class InstallStatus {
