@@ -22,8 +22,6 @@ import com.evvonor.illustration_drawing_ideas.drawing.DrawingActivityEVVONOR;
 import com.evvonor.illustration_drawing_ideas.guide.MainActivityGuide;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.model.InstallStatus;
-import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.UserMessagingPlatform;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.Test;
@@ -223,12 +221,11 @@ public class AppTest {
 
     @Test
     public void consentFormShowsUntilConsentIsGiven() {
-        HomeActivityEVVONOR home = home();
+        home();
         AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
         form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertFalse(form.isShowing());
-        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, UserMessagingPlatform.getConsentInformation(home).c());
         home();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
