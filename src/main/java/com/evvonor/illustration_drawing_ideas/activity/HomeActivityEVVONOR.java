@@ -3,6 +3,7 @@ package com.evvonor.illustration_drawing_ideas.activity;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
@@ -187,7 +188,8 @@ public class HomeActivityEVVONOR extends Activity {
                     startUpdateFlow(appUpdateInfo);
                 } else if (appUpdateInfo.f() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     Log.d("Update", "3");
-                    showUpdateDownloadedSnackbar();
+                    if (appUpdateInfo.b() == InstallStatus.DOWNLOADED)
+                        showUpdateDownloadedSnackbar();
                 } else {
                     // Any other availability shows this toast each time the check runs. A failed
                     // task shows nothing because only a success listener is attached.
@@ -503,17 +505,17 @@ public class HomeActivityEVVONOR extends Activity {
         if (requestCode == 17336) {
 
             if (resultCode == Activity.RESULT_OK) {
-                if (resultCode != Activity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK) {
                     Toast.makeText(this, "RESULT_OK" + resultCode, Toast.LENGTH_LONG).show();
                     Log.d("RESULT_OK  :", resultCode + "");
                 }
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                if (resultCode != Activity.RESULT_CANCELED) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     Toast.makeText(this, "RESULT_CANCELED" + resultCode, Toast.LENGTH_LONG).show();
                     Log.d("RESULT_CANCELED  :", resultCode + "");
                 }
             } else if (resultCode == ActivityResult.RESULT_IN_APP_UPDATE_FAILED) {
-                if (resultCode != ActivityResult.RESULT_IN_APP_UPDATE_FAILED) {
+                if (resultCode == ActivityResult.RESULT_IN_APP_UPDATE_FAILED) {
                     Toast.makeText(this, "RESULT_IN_APP_UPDATE_FAILED" + resultCode, Toast.LENGTH_LONG).show();
                     Log.d("RESULT_IN_APP_FAILED:", resultCode + "");
                 }
@@ -640,6 +642,7 @@ public class HomeActivityEVVONOR extends Activity {
         if (nativeAd != null) {
             nativeAd.a();
         }
+        appUpdateManager.unregisterListener(installStateListener);
 
         super.onDestroy();
     }
@@ -700,7 +703,11 @@ public class HomeActivityEVVONOR extends Activity {
 
             case R.id.item_more_apps:
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=" + AdUnitIds.moreAppsQuery + ""));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
 
             case R.id.item_rate_us:
@@ -739,12 +746,11 @@ public class HomeActivityEVVONOR extends Activity {
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 114 matches setupImageDirectory. grantResults can be empty when the request is
-        // interrupted, hence the length check. The API cutoff here is R, not N as in
-        // setupImageDirectory.
+        // interrupted, hence the length check. The API cutoff is N, as in setupImageDirectory.
         if (requestCode == 114) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
                     imageDirectory = new File(
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/");
                 } else {

@@ -17,6 +17,8 @@ import startup.AppStartup;
  * return here.
  */
 public class OpenAppActivity extends AppCompatActivity {
+    private CountDownTimer timer;
+
     private void enableRtlLayout() {
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
@@ -24,7 +26,7 @@ public class OpenAppActivity extends AppCompatActivity {
 
     public void startHomeAfterDelay() {
         // Only the 3000 ms total matters; the 1000 ms ticks do nothing.
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
 
             public void onTick(long millisUntilFinished) {
             }
@@ -51,6 +53,12 @@ public class OpenAppActivity extends AppCompatActivity {
         AppStartup.init(this);
         startHomeAfterDelay();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 }

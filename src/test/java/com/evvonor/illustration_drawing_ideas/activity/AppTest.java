@@ -109,6 +109,9 @@ public class AppTest {
         assertEquals(HomeActivityEVVONOR.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        splash = Robolectric.buildActivity(OpenAppActivity.class).setup().pause().stop().destroy().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

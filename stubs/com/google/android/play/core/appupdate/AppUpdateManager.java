@@ -33,6 +33,10 @@ public class AppUpdateManager {
         listeners.add(listener);
     }
 
+    public void unregisterListener(InstallStateUpdatedListener listener) {
+        listeners.remove(listener);
+    }
+
     public Task<AppUpdateInfo> b() {
         int available = store.getInt("available", 0);
         int availability = available > store.getInt("installed", 0)
