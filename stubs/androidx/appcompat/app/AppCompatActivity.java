@@ -1,4 +1,4 @@
-// Stand-in for AndroidX (not served here): a FragmentActivity.
+// Stand-in for AndroidX: a FragmentActivity.
 package androidx.appcompat.app;
 
 import androidx.fragment.app.FragmentActivity;

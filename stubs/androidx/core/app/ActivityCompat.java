@@ -1,4 +1,4 @@
-// Stand-in for AndroidX (not served here).
+// Stand-in for AndroidX.
 package androidx.core.app;
 
 import android.app.Activity;

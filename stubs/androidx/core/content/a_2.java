@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's permission check (not served here), under its caller's name.
+// Stand-in for AndroidX's permission check, under its caller's name.
 package androidx.core.content;
 
 import android.content.Context;

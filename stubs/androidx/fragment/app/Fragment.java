@@ -1,4 +1,4 @@
-// Stand-in for AndroidX (not served here): arguments (W1), activity and view of a fragment.
+// Stand-in for AndroidX: arguments (W1), activity and view of a fragment.
 package androidx.fragment.app;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX (not served here): an Activity with a FragmentManager, x().
+// Stand-in for AndroidX: an Activity with a FragmentManager, x().
 package androidx.fragment.app;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX (not served here): fragments by tag, h0(); m() begins a transaction.
+// Stand-in for AndroidX: fragments by tag, h0(); m() begins a transaction.
 package androidx.fragment.app;
 
 import java.util.HashMap;

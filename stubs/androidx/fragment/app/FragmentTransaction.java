@@ -1,4 +1,4 @@
-// Stand-in for AndroidX (not served here): f() puts the fragment's view in the container at once.
+// Stand-in for AndroidX: f() puts the fragment's view in the container at once.
 package androidx.fragment.app;
 
 import android.view.View;

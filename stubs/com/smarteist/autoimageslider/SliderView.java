@@ -1,5 +1,5 @@
-// Stand-in for the auto image slider (not served here): one slide at a time, bound once attached;
-// u() moves on to the right (direction 0, the one the app sets) every scroll time.
+// Stand-in for the auto image slider: one slide at a time, bound once attached; u() moves on
+// to the right (direction 0, the one the app sets) every scroll time.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the auto image slider (not served here): the slides' adapter.
+// Stand-in for the auto image slider: the slides' adapter.
 package com.smarteist.autoimageslider;
 
 import android.view.View;

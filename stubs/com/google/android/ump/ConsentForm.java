@@ -1,4 +1,4 @@
-// Stand-in for UMP consent (not rebuilt here): a dialog whose button records consent.
+// Stand-in for UMP consent: a dialog whose button records consent.
 package com.google.android.ump;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for UMP consent (not rebuilt here): the status, in the app's preferences, starts
-// REQUIRED; a form is always available (a()).
+// Stand-in for UMP consent: the status, in the app's preferences, starts REQUIRED; a form is
+// always available (a()).
 package com.google.android.ump;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for UMP consent (not rebuilt here).
+// Stand-in for UMP consent.
 package com.google.android.ump;
 
 public class ConsentRequestParameters {

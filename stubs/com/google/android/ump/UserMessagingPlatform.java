@@ -1,4 +1,4 @@
-// Stand-in for UMP consent (not rebuilt here): forms load at once.
+// Stand-in for UMP consent: forms load at once.
 package com.google.android.ump;
 
 import android.content.Context;

@@ -23,10 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/**
- * Starts the launcher activity from the manifest, then each screen of the app it opens, saving a
- * PNG of each window shown under target/screens/. Run with: mvn -B test -Dtest=RunApp
- */
+/** The start (see README): each screen the launcher leads to, saved under target/screens/. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")

@@ -1,4 +1,4 @@
-// Stand-in for the piracy checker (not served here): d() lists the signatures as Base64 of SHA-1.
+// Stand-in for the piracy checker: d() lists the signatures as Base64 of SHA-1.
 package com.github.javiersantos.piracychecker.utils;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads (not rebuilt here): each load serves one plain native ad at once.
+// Stand-in for Mobile Ads: each load serves one plain native ad at once.
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads (not rebuilt here).
+// Stand-in for Mobile Ads.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

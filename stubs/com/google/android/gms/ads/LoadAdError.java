@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads (not rebuilt here): a() code, b() domain, c() message; loads never fail.
+// Stand-in for Mobile Ads: a() code, b() domain, c() message; loads never fail.
 package com.google.android.gms.ads;
 
 public abstract class LoadAdError extends AdError {

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads (not rebuilt here): media without video.
+// Stand-in for Mobile Ads: media without video.
 package com.google.android.gms.ads;
 
 public class MediaContent {

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads (not rebuilt here): initialisation completes at once.
+// Stand-in for Mobile Ads: initialisation completes at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads (not rebuilt here): a() has video; the stand-in ads have none.
+// Stand-in for Mobile Ads: a() has video; the stand-in ads have none.
 package com.google.android.gms.ads;
 
 public class VideoController {

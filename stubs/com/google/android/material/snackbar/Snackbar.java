@@ -1,5 +1,5 @@
-// Stand-in for Material's Snackbar (not served here): a bar at the window's bottom; its action
-// runs the listener and hides it; a new bar replaces it.
+// Stand-in for Material's Snackbar: a bar at the window's bottom; its action runs the listener
+// and hides it; a new bar replaces it.
 package com.google.android.material.snackbar;
 
 import android.graphics.Color;

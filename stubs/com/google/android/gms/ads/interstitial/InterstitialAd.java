@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads (not rebuilt here): loads at once; show() reports shown, then dismissed.
+// Stand-in for Mobile Ads: loads at once; show() reports shown, then dismissed.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads (not rebuilt here): the stand-in ads have no media.
+// Stand-in for Mobile Ads: the stand-in ads have no media.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads (not rebuilt here): headline (e) and call to action (d) only; a() releases.
+// Stand-in for Mobile Ads: headline (e) and call to action (d) only; a() releases.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads (not rebuilt here).
+// Stand-in for Mobile Ads.
 package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.VideoOptions;

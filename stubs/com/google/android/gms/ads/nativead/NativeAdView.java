@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads (not rebuilt here): keeps each asset's view.
+// Stand-in for Mobile Ads: keeps each asset's view.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core (no store here): e() package, a() version, f() availability, b() status.
+// Stand-in for Play Core: e() package, a() version, f() availability, b() status.
 package com.google.android.play.core.appupdate;
 
 import com.google.android.play.core.install.model.AppUpdateType;

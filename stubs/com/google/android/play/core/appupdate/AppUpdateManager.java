@@ -1,5 +1,5 @@
-// Stand-in for Play Core (no store here): the store, in the app's preferences, offers no update
-// until a test calls setAvailableVersionCode; the flow then downloads at once and a() installs.
+// Stand-in for Play Core: the store, in the app's preferences, offers no update until a test
+// calls setAvailableVersionCode; the flow then downloads at once and a() installs.
 package com.google.android.play.core.appupdate;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core (no store here): review requested (b) and launched, nothing shown.
+// Stand-in for Play Core: review requested (b) and launched, nothing shown.
 package com.google.android.play.core.review;
 
 import android.app.Activity;

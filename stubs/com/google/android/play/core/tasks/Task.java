@@ -1,4 +1,4 @@
-// Stand-in for Play Core (no store here): a task already done with success; listeners run at once.
+// Stand-in for Play Core: a task already done with success; listeners run at once.
 package com.google.android.play.core.tasks;
 
 public class Task<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Play Core (no store here).
+// Stand-in for Play Core.
 package com.google.android.play.core.install.model;
 
 public class UpdateAvailability {
