@@ -434,11 +434,6 @@ public class HomeActivityEVVONOR extends Activity {
                         // Cleared so showInterstitialAd skips the show instead of using a stale
                         // ad.
                         interstitialAd = null;
-
-                        String error =
-                                String.format(
-                                        "domain: %s, code: %d, message: %s",
-                                        loadAdError.b(), loadAdError.a(), loadAdError.c());
                     }
 
                     @Override
