@@ -1,4 +1,4 @@
-// Stand-in for AndroidX: arguments (W1), activity and view of a fragment.
+// Stand-in for AndroidX: arguments, activity and view of a fragment.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -10,7 +10,7 @@ public class Fragment {
     FragmentActivity activity;
     private Bundle arguments;
 
-    public void W1(Bundle arguments) {
+    public void setArguments(Bundle arguments) {
         this.arguments = arguments;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX: an Activity with a FragmentManager, x().
+// Stand-in for AndroidX: an Activity with a FragmentManager.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -6,7 +6,7 @@ import android.app.Activity;
 public class FragmentActivity extends Activity {
     private FragmentManager fragmentManager;
 
-    public FragmentManager x() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
             fragmentManager = new FragmentManager(this);
         }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX: fragments by tag, h0(); m() begins a transaction.
+// Stand-in for AndroidX: fragments by tag.
 package androidx.fragment.app;
 
 import java.util.HashMap;
@@ -12,11 +12,11 @@ public class FragmentManager {
         this.activity = activity;
     }
 
-    public Fragment h0(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         return fragmentsByTag.get(tag);
     }
 
-    public FragmentTransaction m() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX: f() puts the fragment's view in the container at once.
+// Stand-in for AndroidX: commit() puts the fragment's view in the container at once.
 package androidx.fragment.app;
 
 import android.view.View;
@@ -14,14 +14,14 @@ public class FragmentTransaction {
         this.manager = manager;
     }
 
-    public FragmentTransaction n(int containerId, Fragment fragment, String tag) {
+    public FragmentTransaction replace(int containerId, Fragment fragment, String tag) {
         this.containerId = containerId;
         this.fragment = fragment;
         this.tag = tag;
         return this;
     }
 
-    public int f() {
+    public int commit() {
         FragmentActivity activity = manager.activity;
         ViewGroup container = activity.findViewById(containerId);
         fragment.activity = activity;

@@ -26,7 +26,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.evvonor.illustration_drawing_ideas.R;
 import com.evvonor.illustration_drawing_ideas.drawing.DrawingActivityEVVONOR;
@@ -396,7 +396,7 @@ public class HomeActivityEVVONOR extends Activity {
      */
     void setupImageDirectory() {
         // call permision at run time
-        int perm = a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int perm = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (perm != PackageManager.PERMISSION_GRANTED) {
             // perm not granted
             String[] permissions = new String[]{

@@ -32,7 +32,7 @@ public class ImageActivityEVVONOR  extends FragmentActivity {
 				tag = ImageGridFragment.class.getSimpleName();
 				// A fragment already registered under the tag, as after recreation, is reused
 				// instead of adding a duplicate.
-				fragment = x().h0(tag);
+				fragment = getSupportFragmentManager().findFragmentByTag(tag);
 				if (fragment == null) {
 					fragment = new ImageGridFragment();
 				}
@@ -41,7 +41,7 @@ public class ImageActivityEVVONOR  extends FragmentActivity {
 				break;
 			case 3:
 				tag = ImageGalleryFragment.class.getSimpleName();
-				fragment = x().h0(tag);
+				fragment = getSupportFragmentManager().findFragmentByTag(tag);
 				if (fragment == null) {
 					fragment = new ImageGalleryFragment();
 				}
@@ -50,19 +50,19 @@ public class ImageActivityEVVONOR  extends FragmentActivity {
 				break;
 			case 2:
 				tag = ImageDetailFragment.class.getSimpleName();
-				fragment = x().h0(tag);
+				fragment = getSupportFragmentManager().findFragmentByTag(tag);
 
 				if (fragment == null) {
 					fragment = new ImageDetailFragment();
 					// Only a newly created detail fragment gets the intent extras; a reused one
 					// keeps its earlier arguments.
-					fragment.W1(getIntent().getExtras());
+					fragment.setArguments(getIntent().getExtras());
 				}
 				titleRes = R.string.app_name;
 				break;
 			case 5:
 				tag = SettingsFragment.class.getSimpleName();
-				fragment = x().h0(tag);
+				fragment = getSupportFragmentManager().findFragmentByTag(tag);
 
 				if (fragment == null) {
 					fragment = new SettingsFragment();
@@ -73,7 +73,7 @@ public class ImageActivityEVVONOR  extends FragmentActivity {
 
 			default:
 				tag = ImageListFragment.class.getSimpleName();
-				fragment = x().h0(tag);
+				fragment = getSupportFragmentManager().findFragmentByTag(tag);
 				if (fragment == null) {
 					fragment = new ImageListFragment();
 				}
@@ -84,7 +84,7 @@ public class ImageActivityEVVONOR  extends FragmentActivity {
 		setTitle(titleRes);
 
 		// Registers the fragment under the same tag the lookups above search for.
-		x().m().n(android.R.id.content, fragment, tag).f();
+		getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment, tag).commit();
 	}
 
 }
