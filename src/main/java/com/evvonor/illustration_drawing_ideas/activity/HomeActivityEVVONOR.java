@@ -109,7 +109,7 @@ public class HomeActivityEVVONOR extends Activity {
     InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
         @Override
         public void onStateUpdate(InstallState state) {
-            if (state.c() == InstallStatus.DOWNLOADED) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 Log.d("InstallDownloded", "Install Status Success");
                 showUpdateDownloadedSnackbar();
             }
@@ -138,12 +138,12 @@ public class HomeActivityEVVONOR extends Activity {
      */
     private void requestInAppReview() {
         reviewManager = ReviewManagerFactory.create(this);
-        Task<ReviewInfo> reviewInfoTask = reviewManager.b();
+        Task<ReviewInfo> reviewInfoTask = reviewManager.requestReviewFlow();
         reviewInfoTask.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
             @Override
             public void onComplete(@NonNull Task<ReviewInfo> task) {
-                if (task.i()) {
-                    reviewInfo = task.g();
+                if (task.isSuccessful()) {
+                    reviewInfo = task.getResult();
                     Task<Void> flow = reviewManager.launchReviewFlow(HomeActivityEVVONOR.this, reviewInfo);
                     flow.addOnFailureListener(new OnFailureListener() {
                         @Override
@@ -170,25 +170,25 @@ public class HomeActivityEVVONOR extends Activity {
         // appUpdateManager is set before any snackbar can appear, so the RESTART action always has
         // a manager.
         appUpdateManager = AppUpdateManagerFactory.create(this);
-        appUpdateManager.c(installStateListener);
-        updateTask = appUpdateManager.b();
+        appUpdateManager.registerListener(installStateListener);
+        updateTask = appUpdateManager.getAppUpdateInfo();
         updateTask.addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @SuppressLint("LongLogTag")
             @Override
             public void onSuccess(AppUpdateInfo appUpdateInfo) {
                 Log.d("appUpdateInfo :",
-                        "packageName :" + appUpdateInfo.e()
-                                + ", availableVersionCode :" + appUpdateInfo.a()
-                                + ", updateAvailability :" + appUpdateInfo.f()
-                                + ", installStatus :" + appUpdateInfo.b());
+                        "packageName :" + appUpdateInfo.packageName()
+                                + ", availableVersionCode :" + appUpdateInfo.availableVersionCode()
+                                + ", updateAvailability :" + appUpdateInfo.updateAvailability()
+                                + ", installStatus :" + appUpdateInfo.installStatus());
                 // Starts the flow only when an update is available and the checked type is
                 // allowed; startUpdateFlow itself always requests FLEXIBLE.
-                if (appUpdateInfo.f() == UpdateAvailability.UPDATE_AVAILABLE
-                        && appUpdateInfo.isUpdateTypeAllowed(0 )) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                        && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     startUpdateFlow(appUpdateInfo);
-                } else if (appUpdateInfo.f() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     Log.d("Update", "3");
-                    if (appUpdateInfo.b() == InstallStatus.DOWNLOADED)
+                    if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED)
                         showUpdateDownloadedSnackbar();
                 } else {
                     // Any other availability shows this toast each time the check runs. A failed
@@ -207,7 +207,7 @@ public class HomeActivityEVVONOR extends Activity {
         snackbar.setAction("RESTART", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                appUpdateManager.a();
+                appUpdateManager.completeUpdate();
             }
         });
         snackbar.p0(getResources().getColor(R.color.colorPrimary));
@@ -366,10 +366,10 @@ public class HomeActivityEVVONOR extends Activity {
     }
 
     private void checkInstallStatusAfterUpdate() {
-        appUpdateManager.b().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @Override
             public void onSuccess(AppUpdateInfo appUpdateInfo) {
-                if (appUpdateInfo.b() == InstallStatus.DOWNLOADED) {
+                if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     // Inform user & allow them to select time of installation
                     showUpdateDownloadedSnackbar();
                 }

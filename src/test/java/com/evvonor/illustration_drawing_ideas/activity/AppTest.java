@@ -219,7 +219,7 @@ public class AppTest {
         assertNotNull(find(home, downloaded));
         find(home, "RESTART").performClick();
         assertNull(find(home, downloaded));
-        assertEquals(InstallStatus.INSTALLED, home.appUpdateManager.b().g().b());
+        assertEquals(InstallStatus.INSTALLED, home.appUpdateManager.getAppUpdateInfo().getResult().installStatus());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Play Core: e() package, a() version, f() availability, b() status.
+// Stand-in for Play Core.
 package com.google.android.play.core.appupdate;
 
 import com.google.android.play.core.install.model.AppUpdateType;
@@ -17,19 +17,19 @@ public class AppUpdateInfo {
         this.installStatus = installStatus;
     }
 
-    public String e() {
+    public String packageName() {
         return packageName;
     }
 
-    public int a() {
+    public int availableVersionCode() {
         return availableVersionCode;
     }
 
-    public int f() {
+    public int updateAvailability() {
         return updateAvailability;
     }
 
-    public int b() {
+    public int installStatus() {
         return installStatus;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Play Core: the store, in the app's preferences, offers no update until a test
-// calls setAvailableVersionCode; the flow then downloads at once and a() installs.
+// calls setAvailableVersionCode; the flow then downloads at once and completeUpdate() installs.
 package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
@@ -29,7 +29,7 @@ public class AppUpdateManager {
         new AppUpdateManager(context).store.edit().putInt("available", versionCode).apply();
     }
 
-    public void c(InstallStateUpdatedListener listener) {
+    public void registerListener(InstallStateUpdatedListener listener) {
         listeners.add(listener);
     }
 
@@ -37,7 +37,7 @@ public class AppUpdateManager {
         listeners.remove(listener);
     }
 
-    public Task<AppUpdateInfo> b() {
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
         int available = store.getInt("available", 0);
         int availability = available > store.getInt("installed", 0)
                 ? UpdateAvailability.UPDATE_AVAILABLE : UpdateAvailability.UPDATE_NOT_AVAILABLE;
@@ -54,7 +54,7 @@ public class AppUpdateManager {
         return true;
     }
 
-    public Task<Void> a() {
+    public Task<Void> completeUpdate() {
         if (store.getInt("status", InstallStatus.UNKNOWN) == InstallStatus.DOWNLOADED) {
             store.edit().putInt("installed", store.getInt("available", 0)).apply();
             setStatus(InstallStatus.INSTALLED);

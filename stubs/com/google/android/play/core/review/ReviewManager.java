@@ -1,4 +1,4 @@
-// Stand-in for Play Core: review requested (b) and launched, nothing shown.
+// Stand-in for Play Core: nothing is shown.
 package com.google.android.play.core.review;
 
 import android.app.Activity;
@@ -6,7 +6,7 @@ import android.app.Activity;
 import com.google.android.play.core.tasks.Task;
 
 public class ReviewManager {
-    public Task<ReviewInfo> b() {
+    public Task<ReviewInfo> requestReviewFlow() {
         return new Task<>(new ReviewInfo());
     }
 

@@ -8,11 +8,11 @@ public class Task<T> {
         this.result = result;
     }
 
-    public boolean i() {
+    public boolean isSuccessful() {
         return true;
     }
 
-    public T g() {
+    public T getResult() {
         return result;
     }
 
