@@ -1,5 +1,5 @@
-// Stand-in for the auto image slider: one slide at a time, bound once attached; u() moves on
-// to the right (direction 0, the one the app sets) every scroll time.
+// Stand-in for the auto image slider: one slide at a time, bound once attached; startAutoCycle()
+// moves on to the right (direction 0, the one the app sets) every scroll time.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -47,7 +47,7 @@ public class SliderView extends FrameLayout {
     public void setAutoCycleDirection(int direction) {
     }
 
-    public void u() {
+    public void startAutoCycle() {
         removeCallbacks(cycle);
         if (autoCycle && adapter != null && adapter.getCount() > 0) {
             postDelayed(cycle, scrollTimeInSec * 1000L);

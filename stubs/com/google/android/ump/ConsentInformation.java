@@ -1,5 +1,5 @@
 // Stand-in for UMP consent: the status, in the app's preferences, starts REQUIRED; a form is
-// always available (a()).
+// always available.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ public class ConsentInformation {
         preferences = context.getSharedPreferences("consent", Context.MODE_PRIVATE);
     }
 
-    public int c() {
+    public int getConsentStatus() {
         return preferences.getInt("status", ConsentStatus.REQUIRED);
     }
 
@@ -21,7 +21,7 @@ public class ConsentInformation {
         preferences.edit().putInt("status", status).apply();
     }
 
-    public boolean a() {
+    public boolean isConsentFormAvailable() {
         return true;
     }
 

@@ -3,7 +3,7 @@ package com.google.android.ump;
 
 public class ConsentRequestParameters {
     public static class Builder {
-        public ConsentRequestParameters a() {
+        public ConsentRequestParameters build() {
             return new ConsentRequestParameters();
         }
     }

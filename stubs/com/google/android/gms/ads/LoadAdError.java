@@ -1,6 +1,6 @@
-// Stand-in for Mobile Ads: c() message; loads never fail.
+// Stand-in for Mobile Ads: loads never fail.
 package com.google.android.gms.ads;
 
 public abstract class LoadAdError extends AdError {
-    public abstract String c();
+    public abstract String getMessage();
 }

@@ -1,8 +1,8 @@
-// Stand-in for Mobile Ads: a() has video; the stand-in ads have none.
+// Stand-in for Mobile Ads: the stand-in ads have no video.
 package com.google.android.gms.ads;
 
 public class VideoController {
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 
@@ -10,7 +10,7 @@ public class VideoController {
     }
 
     public static abstract class VideoLifecycleCallbacks {
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

@@ -44,12 +44,12 @@ public class Snackbar {
         return this;
     }
 
-    public Snackbar p0(int color) {
+    public Snackbar setActionTextColor(int color) {
         action.setTextColor(color);
         return this;
     }
 
-    public void X() {
+    public void show() {
         parent.removeView(parent.findViewWithTag(Snackbar.class));
         parent.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));

@@ -210,8 +210,8 @@ public class HomeActivityEVVONOR extends Activity {
                 appUpdateManager.completeUpdate();
             }
         });
-        snackbar.p0(getResources().getColor(R.color.colorPrimary));
-        snackbar.X();
+        snackbar.setActionTextColor(getResources().getColor(R.color.colorPrimary));
+        snackbar.show();
     }
 
     /**
@@ -233,71 +233,71 @@ public class HomeActivityEVVONOR extends Activity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // The headline and media content are set without a check.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        adView.getMediaView().setMediaContent(nativeAd.g());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         // The other assets are hidden when missing.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // A missing icon uses GONE so its space collapses. The other missing assets use INVISIBLE
         // and keep their layout space.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.f().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.k() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.k());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.j().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Register the native ad with its view.
         adView.setNativeAd(nativeAd);
 
-        VideoController vc = nativeAd.g().getVideoController();
+        VideoController vc = nativeAd.getMediaContent().getVideoController();
 
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
@@ -314,14 +314,14 @@ public class HomeActivityEVVONOR extends Activity {
                         // released at once instead of being attached to a window that is going
                         // away.
                         if (isDestroyed() || isFinishing() || isChangingConfigurations()) {
-                            nativeAd.a();
+                            nativeAd.destroy();
                             return;
                         }
 
                         // Only one native ad is held at a time. The previous one is released
                         // before it is replaced, and onDestroy releases the last.
                         if (HomeActivityEVVONOR.this.nativeAd != null) {
-                            HomeActivityEVVONOR.this.nativeAd.a();
+                            HomeActivityEVVONOR.this.nativeAd.destroy();
                         }
 
                         HomeActivityEVVONOR.this.nativeAd = nativeAd;
@@ -337,9 +337,9 @@ public class HomeActivityEVVONOR extends Activity {
                     }
                 });
 
-        VideoOptions videoOptions = new VideoOptions.Builder().b(false).a();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
 
-        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).a();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 
         builder.withNativeAdOptions(adOptions);
 
@@ -350,8 +350,8 @@ public class HomeActivityEVVONOR extends Activity {
                     }
                 });
 
-        AdLoader adLoader = builder.a();
-        adLoader.loadAd(new AdRequest.Builder().c());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     private void startUpdateFlow(AppUpdateInfo appUpdateInfo) {
@@ -421,7 +421,7 @@ public class HomeActivityEVVONOR extends Activity {
     }
 
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(
                 this,
@@ -430,7 +430,7 @@ public class HomeActivityEVVONOR extends Activity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.c());
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Cleared so showInterstitialAd skips the show instead of using a stale
                         // ad.
                         interstitialAd = null;
@@ -443,7 +443,7 @@ public class HomeActivityEVVONOR extends Activity {
                         FullScreenContentCallback fullScreenContentCallback =
                                 new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
                                         Log.d("TAG", "The ad was dismissed.");
                                     }
@@ -455,7 +455,7 @@ public class HomeActivityEVVONOR extends Activity {
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         Log.d("TAG", "The ad was shown.");
                                     }
                                 };
@@ -475,7 +475,7 @@ public class HomeActivityEVVONOR extends Activity {
                     @Override
                     public void onConsentFormLoadSuccess(ConsentForm form) {
                         consentForm = form;
-                        if (consentInformation.c() == ConsentInformation.ConsentStatus.REQUIRED) {
+                        if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                             form.show(
                                     HomeActivityEVVONOR.this,
                                     new ConsentForm.OnConsentFormDismissedListener() {
@@ -564,7 +564,7 @@ public class HomeActivityEVVONOR extends Activity {
         // Slides advance every 3 seconds, auto-cycling from the start.
         sliderView.setScrollTimeInSec(3);
         sliderView.setAutoCycle(true);
-        sliderView.u();
+        sliderView.startAutoCycle();
 
         // Log the APK signatures.
         String[] signaturesShA1 = LibraryUtilsKt.d(this);
@@ -607,7 +607,7 @@ public class HomeActivityEVVONOR extends Activity {
 
         // Consent information is refreshed on every launch; update failures are ignored, and the
         // form is loaded only after a successful update.
-        ConsentRequestParameters params = new ConsentRequestParameters.Builder().a();
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         consentInformation.requestConsentInfoUpdate(
@@ -618,7 +618,7 @@ public class HomeActivityEVVONOR extends Activity {
                     public void onConsentInfoUpdateSuccess() {
                         // The consent information state was updated.
                         // You are now ready to check if a form is available.
-                        if (consentInformation.a()) {
+                        if (consentInformation.isConsentFormAvailable()) {
                             showConsentForm();
                         }
                     }
@@ -635,7 +635,7 @@ public class HomeActivityEVVONOR extends Activity {
         // Releases the ad still held. Ads discarded in the load listener were already released
         // there.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         appUpdateManager.unregisterListener(installStateListener);
 

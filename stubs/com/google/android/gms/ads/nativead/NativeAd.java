@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads: headline (e) and call to action (d) only; a() releases.
+// Stand-in for Mobile Ads: headline and call to action only.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
@@ -15,43 +15,43 @@ public class NativeAd {
         this.callToAction = callToAction;
     }
 
-    public String e() {
+    public String getHeadline() {
         return headline;
     }
 
-    public String d() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    public MediaContent g() {
+    public MediaContent getMediaContent() {
         return mediaContent;
     }
 
-    public String c() {
+    public String getBody() {
         return null;
     }
 
-    public Image f() {
+    public Image getIcon() {
         return null;
     }
 
-    public String h() {
+    public String getPrice() {
         return null;
     }
 
-    public String k() {
+    public String getStore() {
         return null;
     }
 
-    public Double j() {
+    public Double getStarRating() {
         return null;
     }
 
-    public String b() {
+    public String getAdvertiser() {
         return null;
     }
 
-    public void a() {
+    public void destroy() {
     }
 
     public interface OnNativeAdLoadedListener {
@@ -59,6 +59,6 @@ public class NativeAd {
     }
 
     public static abstract class Image {
-        public abstract Drawable a();
+        public abstract Drawable getDrawable();
     }
 }
